@@ -1,7 +1,9 @@
-// Stand-in for the vivo ad SDK's splash (no registry serves it): a plain View stands for the splash.
+// Stand-in for the vivo ad SDK's splash (no registry serves it): a plain View stands for the splash, which times out after 3 s.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -20,6 +22,7 @@ public class UnifiedVivoSplashAd {
         VivoAdManager.answerLater(activity, () -> {
             listener.onAdReady(new View(activity));
             listener.onAdShow();
+            new Handler(Looper.getMainLooper()).postDelayed(listener::onAdTimeOver, 3000);
         }, listener::onAdFailed);
     }
 }

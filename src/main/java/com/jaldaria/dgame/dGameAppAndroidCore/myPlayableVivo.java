@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -149,9 +150,11 @@ public class myPlayableVivo extends myPlayable {
             builder.setFetchTimeout(5000);
             builder.setSplashOrientation(1);
             AdParams adParams = builder.build();
-            // The splash callbacks only log, so a failed, skipped or timed-out splash has no
-            // effect on the game.
+            // The ready splash view is laid over the game until it is skipped or times out; a
+            // failed splash only logs.
             final UnifiedVivoSplashAd unifiedVivoSplashAd = new UnifiedVivoSplashAd(m_activity, new UnifiedVivoSplashAdListener() {
+                View m_splashView;
+
                 @Override
                 public void onAdShow() {
                     Log.d(TAG, "onAdShow");
@@ -165,6 +168,8 @@ public class myPlayableVivo extends myPlayable {
                 @Override
                 public void onAdReady(View view) {
                     Log.d(TAG, "onAdReady");
+                    m_splashView = view;
+                    m_activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 @Override
@@ -175,11 +180,13 @@ public class myPlayableVivo extends myPlayable {
                 @Override
                 public void onAdSkip() {
                     Log.d(TAG, "onAdSkip");
+                    ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
                 }
 
                 @Override
                 public void onAdTimeOver() {
                     Log.d(TAG, "onAdTimeOver");
+                    ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
                 }
             }, adParams);
             unifiedVivoSplashAd.loadAd();

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -56,6 +57,10 @@ public class dGameAppAndroidActivityTest {
 		assertTrue(log.contains("onAdShow"));
 		assertEquals(2, Collections.frequency(log, "onAdReady"));
 		assertTrue(activity.m_playable.isInterstitialAvailable(1));
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		assertEquals(1, content.getChildCount());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(0, content.getChildCount());
 	}
 
 	@Test
