@@ -193,11 +193,11 @@ public class myPlayableVivo extends myPlayable {
     }
     /**
      * Loading blocks duplicate requests, Ready is set only by onAdReady and cleared on show, and
-     * Verityed records onRewardVerify for the current showing.
+     * Verified records onRewardVerify for the current showing.
      */
     protected boolean m_bRewardedLoading = false;
     protected boolean m_bRewardedReady	= false;
-    protected boolean m_bRewardedVerityed = false;
+    protected boolean m_bRewardedVerified = false;
     protected boolean m_bShowing = false;
     protected UnifiedVivoRewardVideoAd m_vivoRewardVideoAd;
 	public void requestRewardedVideo() {
@@ -239,7 +239,7 @@ public class myPlayableVivo extends myPlayable {
                 Log.d(TAG, "onAdClose");
 				// The reward result is reported on close, and the next ad is requested at once so
 				// it can be ready for the following show.
-				dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerityed);
+				dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerified);
 		
 				requestRewardedVideo();	
 				m_bShowing	= false;
@@ -248,7 +248,7 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onRewardVerify() {
                 Log.d(TAG, "onRewardVerify");
-				m_bRewardedVerityed	= true;
+				m_bRewardedVerified	= true;
             }
         });
         m_vivoRewardVideoAd.loadAd();
@@ -263,7 +263,7 @@ public class myPlayableVivo extends myPlayable {
 				m_bShowing	= true;
 				m_bRewardedReady	= false;
 				// Reset before showing so an earlier reward is not reported again.
-				m_bRewardedVerityed	= false;
+				m_bRewardedVerified	= false;
 				m_vivoRewardVideoAd.showAd(m_activity);
 				return ;
 			}
